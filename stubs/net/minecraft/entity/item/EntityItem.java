@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.7.10), not the real Minecraft.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** An item lying in the world. */
+public class EntityItem extends Entity {
+    private final ItemStack stack;
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        func_70107_b(x, y, z);
+        this.stack = stack;
+    }
+
+    public ItemStack func_92059_d() {
+        return stack;
+    }
+}
