@@ -1,5 +1,6 @@
 package com.prototype.dragonrealm.common.entity;
 
+import com.prototype.dragonrealm.common.item.scale.ItemDragonScale;
 import com.prototype.dragonrealm.common.registry.ItemRegistry;
 import com.prototype.dragonrealm.side.server.config.ConfigHandler;
 
@@ -35,11 +36,30 @@ public class EntityDragonAlpha extends EntityDragon
 	{
 		super( world );
 		
-		// Both health calls take ConfigHandler.DragonAlphaHealth; change them together so they
-		// stay in step.
+		// Both health calls take getDragonHealth(), so the max and the current health stay in
+		// step.
 		func_70105_a( 14.0F, 7.0F );
-        func_110148_a( SharedMonsterAttributes.field_111267_a ).func_111128_a( ConfigHandler.DragonAlphaHealth );
-        func_70606_j( (float)ConfigHandler.DragonAlphaHealth );
+        func_110148_a( SharedMonsterAttributes.field_111267_a ).func_111128_a( getDragonHealth() );
+        func_70606_j( (float)getDragonHealth() );
+	}
+
+	/**
+	 * The configured health, contact attack and dropped scale of this kind of dragon; the scout
+	 * and hunter override them.
+	 */
+	protected double getDragonHealth()
+	{
+		return ConfigHandler.DragonAlphaHealth;
+	}
+
+	protected float getDragonAttack()
+	{
+		return ConfigHandler.DragonAlphaAttack;
+	}
+
+	protected ItemDragonScale getDragonScale()
+	{
+		return ItemRegistry.ITEM_ALPHA_SCALE;
 	}
 	
 	public boolean func_70601_bi()
@@ -390,7 +410,7 @@ public class EntityDragonAlpha extends EntityDragon
 	}
 
 	/**
-	 * Hits every living entity in the list for ConfigHandler.DragonAlphaAttack × 2; other entities
+	 * Hits every living entity in the list for getDragonAttack() × 2; other entities
 	 * are skipped.
 	 */
 	private void attackEntitiesInList( List<Entity> list )
@@ -405,7 +425,7 @@ public class EntityDragonAlpha extends EntityDragon
             Entity entity = iterator.next();
             if( entity instanceof EntityLivingBase )
             {
-            	entity.func_70097_a( DamageSource.func_76358_a( this ), ConfigHandler.DragonAlphaAttack * 2.0F );
+            	entity.func_70097_a( DamageSource.func_76358_a( this ), getDragonAttack() * 2.0F );
             }
         }
         while( true );
@@ -432,7 +452,7 @@ public class EntityDragonAlpha extends EntityDragon
                 double d2 = entity.field_70165_t - d;
                 double d3 = entity.field_70161_v - d1;
                 double d4 = d2 * d2 + d3 * d3;
-                entity.func_70024_g( d2 / d4 * 4D, 0.20000000298023224D, d3 / d4 * 10D );
+                entity.func_70024_g( d2 / d4 * 4D, 0.20000000298023224D, d3 / d4 * 4D );
             }
         }
         while( true );
@@ -492,7 +512,7 @@ public class EntityDragonAlpha extends EntityDragon
 
         	field_70170_p.func_72900_e( this );
             
-        	ItemStack scale = new ItemStack( ItemRegistry.ITEM_ALPHA_SCALE );
+        	ItemStack scale = new ItemStack( getDragonScale() );
         	ItemStack talon = new ItemStack( ItemRegistry.ITEM_DRAGON_TALON );
             field_70170_p.func_72838_d( new EntityItem( field_70170_p, field_70165_t, field_70163_u, field_70161_v, scale ) );
             field_70170_p.func_72838_d( new EntityItem( field_70170_p, field_70165_t, field_70163_u, field_70161_v, scale ) );

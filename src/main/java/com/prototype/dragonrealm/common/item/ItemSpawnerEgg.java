@@ -95,9 +95,9 @@ public final class ItemSpawnerEgg extends ItemMonsterPlacer
 			z += Facing.field_71585_d[side];
 			double yOff = 0.0D;
 
-			// && binds tighter than ||, so the half-block raise applies to field_150422_aJ only
-			// when side is 1, but to field_150386_bk on any side.
-			if (side == 1 && block == Blocks.field_150422_aJ || block == Blocks.field_150386_bk)
+			// The half-block raise applies to either fence only when its top face (side 1) is
+			// clicked.
+			if (side == 1 && (block == Blocks.field_150422_aJ || block == Blocks.field_150386_bk))
 			{
 				yOff = 0.5D;
 			}
