@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
     public final String damageType;
-    private final Entity entity;
+    public final Entity entity;
 
     public DamageSource(String damageType, Entity entity) {
         this.damageType = damageType;
@@ -20,9 +20,5 @@ public class DamageSource {
 
     public static DamageSource func_76365_a(EntityPlayer player) {
         return new DamageSource("player", player);
-    }
-
-    public Entity func_76346_g() {
-        return entity;
     }
 }

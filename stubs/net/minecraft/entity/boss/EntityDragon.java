@@ -17,13 +17,13 @@ public class EntityDragon extends EntityLiving {
 
     public EntityDragon(World world) {
         super(world);
-        field_70986_h = new EntityDragonPart(this, "head", 6.0F, 6.0F);
-        field_70987_i = new EntityDragonPart(this, "body", 8.0F, 8.0F);
-        field_70985_j = new EntityDragonPart(this, "tail", 4.0F, 4.0F);
-        field_70984_by = new EntityDragonPart(this, "tail", 4.0F, 4.0F);
-        field_70982_bz = new EntityDragonPart(this, "tail", 4.0F, 4.0F);
-        field_70983_bA = new EntityDragonPart(this, "wing", 4.0F, 4.0F);
-        field_70990_bB = new EntityDragonPart(this, "wing", 4.0F, 4.0F);
+        field_70986_h = new EntityDragonPart(this, 6.0F, 6.0F);
+        field_70987_i = new EntityDragonPart(this, 8.0F, 8.0F);
+        field_70985_j = new EntityDragonPart(this, 4.0F, 4.0F);
+        field_70984_by = new EntityDragonPart(this, 4.0F, 4.0F);
+        field_70982_bz = new EntityDragonPart(this, 4.0F, 4.0F);
+        field_70983_bA = new EntityDragonPart(this, 4.0F, 4.0F);
+        field_70990_bB = new EntityDragonPart(this, 4.0F, 4.0F);
     }
 
     /** The entry n ticks back; the host eases it by partialTicks only for rendering. */

@@ -3,14 +3,10 @@ package net.minecraft.entity.boss;
 
 import net.minecraft.entity.Entity;
 
+/** One of the dragon's seven parts, in the dragon's world. */
 public class EntityDragonPart extends Entity {
-    public final EntityDragon entityDragonObj;
-    public final String partName;
-
-    public EntityDragonPart(EntityDragon dragon, String partName, float width, float height) {
+    public EntityDragonPart(EntityDragon dragon, float width, float height) {
         super(dragon.field_70170_p);
         func_70105_a(width, height);
-        entityDragonObj = dragon;
-        this.partName = partName;
     }
 }

@@ -30,11 +30,13 @@ public class Configuration {
             Map<String, String[]> category = null;
             for (String line = reader.readLine(); line != null; line = reader.readLine()) {
                 line = line.trim();
-                if (line.endsWith("{")) {
+                if (line.startsWith("#")) {
+                    continue;
+                } else if (line.endsWith("{")) {
                     category = category(unquote(line.substring(0, line.length() - 1)));
                 } else if (line.equals("}")) {
                     category = null;
-                } else if (category != null && line.length() > 2 && line.charAt(1) == ':' && !line.startsWith("#")) {
+                } else if (category != null && line.length() > 2 && line.charAt(1) == ':') {
                     int equals = line.charAt(2) == '"' ? line.indexOf('"', 3) + 1 : line.indexOf('=');
                     if (equals > 2 && equals < line.length() && line.charAt(equals) == '=') {
                         category.put(unquote(line.substring(2, equals)), new String[] { line.substring(0, 1), line.substring(equals + 1), null });
