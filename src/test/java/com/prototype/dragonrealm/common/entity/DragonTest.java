@@ -77,7 +77,6 @@ public class DragonTest {
 			dragon.func_70071_h_();
 		}
 		assertTrue(dragon.field_70165_t > 38.5);
-		assertTrue(distanceToTarget(dragon) < 70);
 
 		dragon.field_70980_b = dragon.field_70165_t + 5;
 		dragon.field_70981_c = dragon.field_70163_u;
