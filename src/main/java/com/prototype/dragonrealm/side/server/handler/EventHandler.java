@@ -149,12 +149,12 @@ public final class EventHandler {
 
                 int scoutchance;
 
-                // Zero skips the division entirely. With 5, 100 / 5 = 20 gives a 1-in-20 roll. Any
-                // value above 50 makes the divisor 1, so the effect fires on every hit.
+                // Zero skips the division entirely. With 5, 100D / 5 = 20 gives a 1-in-20 roll; each
+                // roll fires on its configured percent of hits.
                 if (ConfigHandler.ScoutArmorAttackChance == 0) {
                     scoutchance = 0;
                 } else {
-                    scoutchance = (int) (1 + RANDOM.nextDouble() * (100 / ConfigHandler.ScoutArmorAttackChance));
+                    scoutchance = (int) (1 + RANDOM.nextDouble() * (100D / ConfigHandler.ScoutArmorAttackChance));
                 }
 
                 // The roll is made before the set check, so the generator advances on every
@@ -169,7 +169,7 @@ public final class EventHandler {
                 if (ConfigHandler.HunterArmorAttackChance == 0) {
                     hunterchance = 0;
                 } else {
-                    hunterchance = (int) (1 + RANDOM.nextDouble() * (100 / ConfigHandler.HunterArmorAttackChance));
+                    hunterchance = (int) (1 + RANDOM.nextDouble() * (100D / ConfigHandler.HunterArmorAttackChance));
 
                 }
                 // Hunter and alpha rolls are independent. The hunter effect deals 20 damage within
@@ -184,7 +184,7 @@ public final class EventHandler {
                 if (ConfigHandler.AlphaArmorAttackChance == 0) {
                     alphachance = 0;
                 } else {
-                    alphachance = (int) (1 + RANDOM.nextDouble() * (100 / ConfigHandler.AlphaArmorAttackChance));
+                    alphachance = (int) (1 + RANDOM.nextDouble() * (100D / ConfigHandler.AlphaArmorAttackChance));
                 }
 
                 if (alphachance == 1) {

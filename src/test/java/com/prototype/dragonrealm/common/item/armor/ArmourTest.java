@@ -36,7 +36,7 @@ public class ArmourTest {
 	private static final Potion[] POTIONS = { Potion.field_76426_n, Potion.field_76420_g, Potion.field_76439_r, Potion.field_76429_m };
 
 	/** A world that keeps the sounds played at entities. */
-	private static final class SoundWorld extends World {
+	static final class SoundWorld extends World {
 		final List<String> sounds = new ArrayList<String>();
 
 		SoundWorld() {
@@ -58,7 +58,7 @@ public class ArmourTest {
 	}
 
 	/** A player in the world wearing helmet, chest, pants and boots (null for an empty slot). */
-	private static EntityPlayer wearing(World world, Item... pieces) {
+	static EntityPlayer wearing(World world, Item... pieces) {
 		EntityPlayer player = new EntityPlayer(world);
 		player.func_70107_b(0, 64, 0);
 		world.func_72838_d(player);
