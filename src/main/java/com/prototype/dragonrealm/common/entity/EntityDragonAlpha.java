@@ -515,7 +515,7 @@ public class EntityDragonAlpha extends EntityDragon
         	ItemStack scale = new ItemStack( getDragonScale() );
         	ItemStack talon = new ItemStack( ItemRegistry.ITEM_DRAGON_TALON );
             field_70170_p.func_72838_d( new EntityItem( field_70170_p, field_70165_t, field_70163_u, field_70161_v, scale ) );
-            field_70170_p.func_72838_d( new EntityItem( field_70170_p, field_70165_t, field_70163_u, field_70161_v, scale ) );
+            field_70170_p.func_72838_d( new EntityItem( field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack( getDragonScale() ) ) );
             field_70170_p.func_72838_d( new EntityItem( field_70170_p, field_70165_t, field_70163_u, field_70161_v, talon ) );
         }
     }

@@ -2,6 +2,7 @@ package com.prototype.dragonrealm.common.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.prototype.dragonrealm.TestMod;
@@ -127,15 +128,18 @@ public class DragonTest {
 			assertFalse(world.field_72996_f.contains(dragon));
 			int xp = 0;
 			List<Item> drops = new ArrayList<Item>();
+			List<ItemStack> stacks = new ArrayList<ItemStack>();
 			for (Entity entity : world.field_72996_f) {
 				if (entity instanceof EntityXPOrb) {
 					xp += ((EntityXPOrb) entity).field_70530_e;
 				} else {
-					drops.add(((EntityItem) entity).func_92059_d().func_77973_b());
+					stacks.add(((EntityItem) entity).func_92059_d());
+					drops.add(stacks.get(stacks.size() - 1).func_77973_b());
 				}
 			}
 			assertEquals(12000, xp);
 			assertEquals(Arrays.asList(scales[kind], scales[kind], ItemRegistry.ITEM_DRAGON_TALON), drops);
+			assertNotSame(stacks.get(0), stacks.get(1));
 		}
 	}
 }
