@@ -130,7 +130,7 @@ public class EntityDragonAlpha extends EntityDragon
             float f = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
             float f1 = (field_70146_Z.nextFloat() - 0.5F) * 4.0F;
             float f2 = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-            field_70170_p.func_72869_a( "largeexplode", field_70165_t + (double)f, field_70163_u + 2D + (double)f1, field_70161_v + (double)f2, 0.0D, 0.0D, 0.0D );
+            field_70170_p.func_72869_a( "largeexplode", field_70165_t + f, field_70163_u + 2D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D );
         }
         else
         {
@@ -198,7 +198,7 @@ public class EntityDragonAlpha extends EntityDragon
                 	double d7 = Math.sqrt( d3 * d3 + d5 * d5 );
                 	// Aim height above the target is 0.4 + horizontal distance/80 − 1, capped at
                 	// 10. At 80 blocks it is 0.4; right above the target it is −0.6.
-                	double d8 = (double)(0.4000000059604645D + d7 / 80D - 1D);
+                	double d8 = 0.4F + d7 / 80D - 1D;
                 	if( d8 > 10D )
                 	{
                 		d8 = 10D;
@@ -223,17 +223,17 @@ public class EntityDragonAlpha extends EntityDragon
                 	setNewTarget();
                 }
                 // Climb rate is the vertical offset over the horizontal distance, clamped to ±0.6.
-                d /= (double)MathHelper.func_76133_a( d10 * d10 + d1 * d1 );
+                d /= MathHelper.func_76133_a( d10 * d10 + d1 * d1 );
                 float f14 = 0.6F;
-                if( d < (double)(-f14) )
+                if( d < -f14 )
                 {
                     d = -f14;
                 }
-                if( d > (double)f14 )
+                if( d > f14 )
                 {
                     d = f14;
                 }
-                field_70181_x += d * 0.10000000149011612D;
+                field_70181_x += d * 0.1F;
                 field_70177_z = MathHelper.func_76142_g( field_70177_z );
                 // Yaw toward the point in degrees. The turn is wrapped to ±180, then clamped to
                 // ±50.
@@ -265,7 +265,7 @@ public class EntityDragonAlpha extends EntityDragon
                 {
                     d9 = 40D;
                 }
-                field_70704_bt += d6 * 0.69999998807907104D / d9 / f6;
+                field_70704_bt += d6 * 0.7F / d9 / f6;
                 field_70177_z += field_70704_bt * 0.1F;
                 // f7 = 2/(d9+1). At rest d9=1 gives thrust 0.06 × alignment; as speed grows,
                 // thrust tends to 0.06 whatever the alignment.
@@ -274,7 +274,7 @@ public class EntityDragonAlpha extends EntityDragon
                 func_70060_a( 0.0F, -1F, f8 * (f5 * f7 + 1.0F - f7) );
                 if( field_70994_bF )
                 {
-                    func_70091_d( field_70159_w * 0.8000000119209289D, field_70181_x * 0.8000000119209289D, field_70179_y * 0.8000000119209289D );
+                    func_70091_d( field_70159_w * 0.8F, field_70181_x * 0.8F, field_70179_y * 0.8F );
                 }
                 else
                 {
@@ -287,21 +287,17 @@ public class EntityDragonAlpha extends EntityDragon
                 f9 = 0.8F + 0.15F * f9;
                 field_70159_w *= f9;
                 field_70179_y *= f9;
-                field_70181_x *= 0.9100000262260437D;
+                field_70181_x *= 0.91F;
             }
             field_70761_aq = field_70177_z;
             // Part sizes are reapplied every tick.
-            EntityDragonPart field_70986_h = this.field_70986_h;
-            this.field_70986_h.field_70131_O = 3F;
+            field_70986_h.field_70131_O = 3F;
             field_70986_h.field_70130_N = 3F;
-            EntityDragonPart field_70985_j = this.field_70985_j;
-            this.field_70985_j.field_70131_O = 2.0F;
+            field_70985_j.field_70131_O = 2.0F;
             field_70985_j.field_70130_N = 2.0F;
-            EntityDragonPart field_70984_by = this.field_70984_by;
-            this.field_70984_by.field_70131_O = 2.0F;
+            field_70984_by.field_70131_O = 2.0F;
             field_70984_by.field_70130_N = 2.0F;
-            EntityDragonPart field_70982_bz = this.field_70982_bz;
-            this.field_70982_bz.field_70131_O = 2.0F;
+            field_70982_bz.field_70131_O = 2.0F;
             field_70982_bz.field_70130_N = 2.0F;
             field_70987_i.field_70131_O = 3F;
             field_70987_i.field_70130_N = 5F;
@@ -318,11 +314,11 @@ public class EntityDragonAlpha extends EntityDragon
             float f11 = MathHelper.func_76126_a( f3 );
             float f4 = MathHelper.func_76134_b( f3 );
             field_70987_i.func_70071_h_();
-            field_70987_i.func_70012_b( field_70165_t + (double)(f11 * 0.5F), field_70163_u, field_70161_v - (double)(f4 * 0.5F), 0.0F, 0.0F );
+            field_70987_i.func_70012_b( field_70165_t + f11 * 0.5F, field_70163_u, field_70161_v - f4 * 0.5F, 0.0F, 0.0F );
             field_70983_bA.func_70071_h_();
-            field_70983_bA.func_70012_b( field_70165_t + (double)(f4 * 4.5F), field_70163_u + 2D, field_70161_v + (double)(f11 * 4.5F), 0.0F, 0.0F );
+            field_70983_bA.func_70012_b( field_70165_t + f4 * 4.5F, field_70163_u + 2D, field_70161_v + f11 * 4.5F, 0.0F, 0.0F );
             field_70990_bB.func_70071_h_();
-            field_70990_bB.func_70012_b( field_70165_t - (double)(f4 * 4.5F), field_70163_u + 2D, field_70161_v - (double)(f11 * 4.5F), 0.0F, 0.0F );
+            field_70990_bB.func_70012_b( field_70165_t - f4 * 4.5F, field_70163_u + 2D, field_70161_v - f11 * 4.5F, 0.0F, 0.0F );
             // Server only, and only while field_70737_aN is 0. Knockback runs before damage, and
             // each call queries its own list.
             if( !field_70170_p.field_72995_K && field_70737_aN == 0 )
@@ -336,7 +332,7 @@ public class EntityDragonAlpha extends EntityDragon
             float f12 = MathHelper.func_76126_a( (field_70177_z * (float)Math.PI) / 180F - (field_70704_bt * 0.01F) );
             float f13 = MathHelper.func_76134_b( (field_70177_z * (float)Math.PI) / 180F - (field_70704_bt * 0.01F) );
             this.field_70986_h.func_70071_h_();
-            this.field_70986_h.func_70012_b( field_70165_t + (double)(f12 * 5.5F * f2), field_70163_u + (adouble[1] - adouble1[1]) * 1D + (double)(f10 * 5.5F), field_70161_v - (double)(f13 * 5.5F * f2), 0.0F, 0.0F );
+            this.field_70986_h.func_70012_b( field_70165_t + f12 * 5.5F * f2, field_70163_u + (adouble[1] - adouble1[1]) * 1D + f10 * 5.5F, field_70161_v - f13 * 5.5F * f2, 0.0F, 0.0F );
             // The three tail segments read history entries 12, 14 and 16, placed (j+1)×2 plus 1.5
             // behind the body.
             for( int j = 0; j < 3; j++ )
@@ -361,7 +357,7 @@ public class EntityDragonAlpha extends EntityDragon
                 float f17 = 1.5F;
                 float f18 = (j + 1) * 2.0F;
                 entitydragonpart.func_70071_h_();
-                entitydragonpart.func_70012_b( field_70165_t - (double)((f11 * f17 + f15 * f18) * f2), (field_70163_u + (adouble2[1] - adouble1[1]) * 1D) - (double)((f18 + f17) * f10) + 1.5D, field_70161_v + (double)((f4 * f17 + f16 * f18) * f2), 0.0F, 0.0F );
+                entitydragonpart.func_70012_b( field_70165_t - (f11 * f17 + f15 * f18) * f2, (field_70163_u + (adouble2[1] - adouble1[1]) * 1D) - (f18 + f17) * f10 + 1.5D, field_70161_v + (f4 * f17 + f16 * f18) * f2, 0.0F, 0.0F );
             }
         }
     }
@@ -393,7 +389,7 @@ public class EntityDragonAlpha extends EntityDragon
                 field_70980_b = 0D;
                 // The point lies within ±60 of world x/z 0, not of the dragon, at a height of 70
                 // to 120.
-                field_70981_c = (float)70F + field_70146_Z.nextFloat() * 50F;
+                field_70981_c = 70F + field_70146_Z.nextFloat() * 50F;
                 field_70978_d = 0D;
                 field_70980_b += field_70146_Z.nextFloat() * 120F - 60F;
                 field_70978_d += field_70146_Z.nextFloat() * 120F - 60F;
@@ -452,7 +448,7 @@ public class EntityDragonAlpha extends EntityDragon
                 double d2 = entity.field_70165_t - d;
                 double d3 = entity.field_70161_v - d1;
                 double d4 = d2 * d2 + d3 * d3;
-                entity.func_70024_g( d2 / d4 * 4D, 0.20000000298023224D, d3 / d4 * 4D );
+                entity.func_70024_g( d2 / d4 * 4D, 0.2F, d3 / d4 * 4D );
             }
         }
         while( true );
@@ -470,7 +466,7 @@ public class EntityDragonAlpha extends EntityDragon
             float f = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
             float f1 = (field_70146_Z.nextFloat() - 0.5F) * 4.0F;
             float f2 = (field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-            field_70170_p.func_72869_a( "hugeexplosion", field_70165_t + (double)f, field_70163_u + 2D + (double)f1, field_70161_v + (double)f2, 0.0D, 0.0D, 0.0D );
+            field_70170_p.func_72869_a( "hugeexplosion", field_70165_t + f, field_70163_u + 2D + f1, field_70161_v + f2, 0.0D, 0.0D, 0.0D );
         }
         if( !field_70170_p.field_72995_K )
         {
@@ -493,7 +489,7 @@ public class EntityDragonAlpha extends EntityDragon
             }
         }
 
-        func_70091_d( 0.0D, 0.10000000149011612D, 0.0D );
+        func_70091_d( 0.0D, 0.1F, 0.0D );
         // Spins 20° per tick and sets both yaw fields together.
         field_70761_aq = field_70177_z += 20F;
 
