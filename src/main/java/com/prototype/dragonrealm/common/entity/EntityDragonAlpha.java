@@ -4,7 +4,6 @@ import com.prototype.dragonrealm.common.item.scale.ItemDragonScale;
 import com.prototype.dragonrealm.common.registry.ItemRegistry;
 import com.prototype.dragonrealm.side.server.config.ConfigHandler;
 
-import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.block.material.Material;
@@ -65,8 +64,8 @@ public class EntityDragonAlpha extends EntityDragon
 	public boolean func_70601_bi()
     {
         // The box is grown by 10 in every direction; all three world checks must pass on it.
-        AxisAlignedBB BB = field_70121_D.func_72314_b( 10.0D, 10.0D, 10.0D );
-        return field_70170_p.func_72855_b( BB ) && field_70170_p.func_72945_a( this, BB ).isEmpty() && !field_70170_p.func_72953_d( BB );
+        AxisAlignedBB box = field_70121_D.func_72314_b( 10.0D, 10.0D, 10.0D );
+        return field_70170_p.func_72855_b( box ) && field_70170_p.func_72945_a( this, box ).isEmpty() && !field_70170_p.func_72953_d( box );
     }
 	
     /**
@@ -79,8 +78,8 @@ public class EntityDragonAlpha extends EntityDragon
         // field_70181_x is forced to 0.2 whichever branch runs.
         if( !field_70170_p.field_72995_K )
         {
-        	AxisAlignedBB BB = field_70121_D.func_72314_b( 1.0D, 1.0D, 1.0D );
-        	List<AxisAlignedBB> blocks = field_70170_p.func_72945_a( this, BB );
+        	AxisAlignedBB box = field_70121_D.func_72314_b( 1.0D, 1.0D, 1.0D );
+        	List<AxisAlignedBB> blocks = field_70170_p.func_72945_a( this, box );
         	if( !blocks.isEmpty() )
         	{
         		field_70145_X = false;
@@ -383,7 +382,7 @@ public class EntityDragonAlpha extends EntityDragon
         }
         else
         {
-            boolean flag = false;
+            boolean farEnough = false;
             do
             {
                 field_70980_b = 0D;
@@ -393,14 +392,14 @@ public class EntityDragonAlpha extends EntityDragon
                 field_70978_d = 0D;
                 field_70980_b += field_70146_Z.nextFloat() * 120F - 60F;
                 field_70978_d += field_70146_Z.nextFloat() * 120F - 60F;
-                double d0 = field_70165_t - field_70980_b;
-                double d1 = field_70163_u - field_70981_c;
-                double d2 = field_70161_v - field_70978_d;
+                double dx = field_70165_t - field_70980_b;
+                double dy = field_70163_u - field_70981_c;
+                double dz = field_70161_v - field_70978_d;
                 // Retries until the point is over 10 blocks (100 = 10²) from the dragon; the
                 // player target is then dropped.
-                flag = d0 * d0 + d1 * d1 + d2 * d2 > 100D;
+                farEnough = dx * dx + dy * dy + dz * dz > 100D;
             }
-            while( !flag );
+            while( !farEnough );
             target = null;
         }
 	}
@@ -411,47 +410,33 @@ public class EntityDragonAlpha extends EntityDragon
 	 */
 	private void attackEntitiesInList( List<Entity> list )
 	{
-        Iterator<Entity> iterator = list.iterator();
-        do
+        for( Entity entity : list )
         {
-            if( !iterator.hasNext() )
-            {
-                break;
-            }
-            Entity entity = iterator.next();
             if( entity instanceof EntityLivingBase )
             {
             	entity.func_70097_a( DamageSource.func_76358_a( this ), getDragonAttack() * 2.0F );
             }
         }
-        while( true );
     }
 
     /**
      * Pushes living entities away horizontally from the body's centre by offset/distance². An
      * entity 2 blocks east gets x push 2 and a lift of 0.2.
      */
-    private void collideWithEntities( List list )
+    private void collideWithEntities( List<Entity> list )
     {
-        double d = (field_70987_i.field_70121_D.field_72340_a + field_70987_i.field_70121_D.field_72336_d) / 2D;
-        double d1 = (field_70987_i.field_70121_D.field_72339_c + field_70987_i.field_70121_D.field_72334_f) / 2D;
-        Iterator<Entity> iterator = list.iterator();
-        do
+        double centreX = (field_70987_i.field_70121_D.field_72340_a + field_70987_i.field_70121_D.field_72336_d) / 2D;
+        double centreZ = (field_70987_i.field_70121_D.field_72339_c + field_70987_i.field_70121_D.field_72334_f) / 2D;
+        for( Entity entity : list )
         {
-            if( !iterator.hasNext() )
-            {
-                break;
-            }
-            Entity entity = iterator.next();
             if( entity instanceof EntityLivingBase )
             {
-                double d2 = entity.field_70165_t - d;
-                double d3 = entity.field_70161_v - d1;
-                double d4 = d2 * d2 + d3 * d3;
-                entity.func_70024_g( d2 / d4 * 4D, 0.2F, d3 / d4 * 4D );
+                double dx = entity.field_70165_t - centreX;
+                double dz = entity.field_70161_v - centreZ;
+                double distanceSq = dx * dx + dz * dz;
+                entity.func_70024_g( dx / distanceSq * 4D, 0.2F, dz / distanceSq * 4D );
             }
         }
-        while( true );
     }
 
 	/**
@@ -474,12 +459,12 @@ public class EntityDragonAlpha extends EntityDragon
             // that is ten bursts, or 10000 XP.
             if( (field_70995_bG > 150) && (field_70995_bG % 5) == 0 )
             {
-                int i = 1000;
+                int xp = 1000;
 
-                while (i > 0) {
-                    int j = EntityXPOrb.func_70527_a( i );
-                    i -= j;
-                    field_70170_p.func_72838_d( new EntityXPOrb( field_70170_p, field_70165_t, field_70163_u, field_70161_v, j ) );
+                while (xp > 0) {
+                    int orbXp = EntityXPOrb.func_70527_a( xp );
+                    xp -= orbXp;
+                    field_70170_p.func_72838_d( new EntityXPOrb( field_70170_p, field_70165_t, field_70163_u, field_70161_v, orbXp ) );
                 }
             }
 
@@ -497,13 +482,13 @@ public class EntityDragonAlpha extends EntityDragon
         // talon.
         if( field_70995_bG == 200 && !field_70170_p.field_72995_K )
         {
-        	int i = 2000;
+        	int xp = 2000;
 
-            while( i > 0 )
+            while( xp > 0 )
             {
-              int j = EntityXPOrb.func_70527_a( i );
-              i -= j;
-              field_70170_p.func_72838_d( new EntityXPOrb( field_70170_p, field_70165_t, field_70163_u, field_70161_v, j ) );
+              int orbXp = EntityXPOrb.func_70527_a( xp );
+              xp -= orbXp;
+              field_70170_p.func_72838_d( new EntityXPOrb( field_70170_p, field_70165_t, field_70163_u, field_70161_v, orbXp ) );
             }
 
         	field_70170_p.func_72900_e( this );
