@@ -41,12 +41,12 @@ public final class ItemSpawnerEgg extends ItemMonsterPlacer
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int func_82790_a(ItemStack itemStack, int metadata)
+	public int func_82790_a(ItemStack itemStack, int renderPass)
 	{
 		final EntityEggInfo info = EntityRegistry.entityEggs.get(itemStack.func_77960_j());
-		// A metadata argument of 0 gives the primary colour and any other value gives the
+		// Render pass 0 gives the primary colour and any other pass gives the
 		// secondary. An id with no egg entry falls back to 0xFFFFFF.
-		return info != null ? metadata == 0 ? info.primaryColor : info.secondaryColor : 16777215;
+		return info != null ? renderPass == 0 ? info.primaryColor : info.secondaryColor : 0xFFFFFF;
 	}
 
 	@Override
@@ -63,13 +63,13 @@ public final class ItemSpawnerEgg extends ItemMonsterPlacer
 	{
 		// If the lookup returns null, the "" + concatenation turns it into the text "null", so
 		// trim() does not throw.
-		String entityName = ("" + StatCollector.func_74838_a((String)"item.monsterPlacer.name")).trim();
+		String entityName = ("" + StatCollector.func_74838_a("item.monsterPlacer.name")).trim();
 		final String entityID = EntityRegistry.getStringFromID(itemStack.func_77960_j());
 
 		// An id with no registered name keeps only the base egg name.
 		if (entityID != null)
 		{
-			entityName = entityName + " " + StatCollector.func_74838_a((String)("entity." + entityID + ".name"));
+			entityName = entityName + " " + StatCollector.func_74838_a("entity." + entityID + ".name");
 		}
 
 		return entityName;
@@ -103,7 +103,7 @@ public final class ItemSpawnerEgg extends ItemMonsterPlacer
 			}
 
 			// Centres the spawn on the block's x and z.
-			final Entity entity = spawnCreature(world, itemStack.func_77960_j(), (double)x + 0.5D, (double)y + yOff, (double)z + 0.5D);
+			final Entity entity = spawnCreature(world, itemStack.func_77960_j(), x + 0.5D, y + yOff, z + 0.5D);
 
 			if (entity != null)
 			{
@@ -137,9 +137,7 @@ public final class ItemSpawnerEgg extends ItemMonsterPlacer
 		}
 		else
 		{
-			Entity entity;
-
-			entity = EntityRegistry.createEntityByID(id, world);
+			Entity entity = EntityRegistry.createEntityByID(id, world);
 
 			// Only EntityLivingBase results are positioned and added to the world. Any other
 			// entity is returned unplaced.
@@ -186,11 +184,11 @@ public final class ItemSpawnerEgg extends ItemMonsterPlacer
      * Gets an icon index based on an item's damage value and the given render pass
     */
 	@Override
-	public IIcon func_77618_c(int par1, int par2)
+	public IIcon func_77618_c(int damage, int renderPass)
 	{
     	// Both arguments pass straight to Items.field_151063_bx, which supplies every icon for
     	// this item.
-    	return Items.field_151063_bx.func_77618_c(par1, par2);
+    	return Items.field_151063_bx.func_77618_c(damage, renderPass);
     }
     
     /**
@@ -200,6 +198,5 @@ public final class ItemSpawnerEgg extends ItemMonsterPlacer
 	@Override
 	public void func_94581_a(IIconRegister iIconRegister)
 	{
-    	;
 	}
 }
