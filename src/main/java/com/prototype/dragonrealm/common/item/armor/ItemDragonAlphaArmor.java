@@ -21,9 +21,9 @@ public class ItemDragonAlphaArmor extends ItemDragonRealmArmor
 		String.format("%s:textures/models/items/armors/dragon_alpha_armor_layer_1.png", "dragonrealm"), String.format(
 		"%s:textures/models/items/armors/dragon_alpha_armor_layer_2.png", "dragonrealm") };
 
-	public ItemDragonAlphaArmor(String name, int armor_type)
+	public ItemDragonAlphaArmor(String name, int armorType)
 	{
-		super(name, ArmorMaterialRegistry.ALPHA_DRAGON_SCALES_ARMOR_MATERIAL, armor_type);
+		super(name, ArmorMaterialRegistry.ALPHA_DRAGON_SCALES_ARMOR_MATERIAL, armorType);
 	}
 	
 	@Override
@@ -58,7 +58,7 @@ public class ItemDragonAlphaArmor extends ItemDragonRealmArmor
 	{
 		// Returns the shared static array, so a caller that writes into it changes it for every
 		// piece.
-		return this.ARMOR_LAYERS;
+		return ARMOR_LAYERS;
 	}
 
 	@Override

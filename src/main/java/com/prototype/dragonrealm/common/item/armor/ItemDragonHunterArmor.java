@@ -20,9 +20,9 @@ public class ItemDragonHunterArmor extends ItemDragonRealmArmor
 		String.format("%s:textures/models/items/armors/dragon_hunter_armor_layer_1.png", "dragonrealm"), String.format(
 		"%s:textures/models/items/armors/dragon_hunter_armor_layer_2.png", "dragonrealm") };
 
-	public ItemDragonHunterArmor(String name, int armor_type)
+	public ItemDragonHunterArmor(String name, int armorType)
 	{
-		super(name, ArmorMaterialRegistry.HUNTER_DRAGON_SCALES_ARMOR_MATERIAL, armor_type);
+		super(name, ArmorMaterialRegistry.HUNTER_DRAGON_SCALES_ARMOR_MATERIAL, armorType);
 	}
 	
 	@Override
@@ -56,7 +56,7 @@ public class ItemDragonHunterArmor extends ItemDragonRealmArmor
 	{
 		// Returns the shared static array, so a caller that writes into it changes it for every
 		// piece.
-		return this.ARMOR_LAYERS;
+		return ARMOR_LAYERS;
 	}
 
 	@Override

@@ -20,9 +20,9 @@ public class ItemDragonScoutArmor extends ItemDragonRealmArmor
 		String.format("%s:textures/models/items/armors/dragon_scout_armor_layer_1.png", "dragonrealm"), String.format(
 		"%s:textures/models/items/armors/dragon_scout_armor_layer_2.png", "dragonrealm") };
 
-	public ItemDragonScoutArmor(String name, int armor_type)
+	public ItemDragonScoutArmor(String name, int armorType)
 	{
-		super(name, ArmorMaterialRegistry.SCOUT_DRAGON_SCALES_ARMOR_MATERIAL, armor_type);
+		super(name, ArmorMaterialRegistry.SCOUT_DRAGON_SCALES_ARMOR_MATERIAL, armorType);
 	}
 	
 	@Override
@@ -55,7 +55,7 @@ public class ItemDragonScoutArmor extends ItemDragonRealmArmor
 	{
 		// Returns the shared static array, so a caller that writes into it changes it for every
 		// piece.
-		return this.ARMOR_LAYERS;
+		return ARMOR_LAYERS;
 	}
 
 	@Override
