@@ -78,7 +78,6 @@ public final class EventHandler {
                 // dragon appears only where that block's material matched.
                 int mid = event.world.func_72940_L() / 2;
                 Block block = event.world.func_147439_a(event.getChunk().func_76632_l().func_77273_a(), mid, event.getChunk().func_76632_l().func_77274_b());
-                block.func_149688_o();
                 if (block != null && block.func_149688_o() == Material.field_151579_a) {
                     EntityDragonScout entityDragonScout = new EntityDragonScout(event.world);
                     if (!entityDragonScout.field_70170_p.field_72995_K) {
@@ -96,7 +95,6 @@ public final class EventHandler {
             if (hunterselect == 1) {
                 int mid = event.world.func_72940_L() / 2;
                 Block block = event.world.func_147439_a(event.getChunk().func_76632_l().func_77273_a(), mid, event.getChunk().func_76632_l().func_77274_b());
-                block.func_149688_o();
                 if (block != null && block.func_149688_o() == Material.field_151579_a) {
                     EntityDragonHunter entityDragonHunter = new EntityDragonHunter(event.world);
                     if (!entityDragonHunter.field_70170_p.field_72995_K) {
@@ -113,7 +111,6 @@ public final class EventHandler {
             if (alphaselect == 1) {
                 int mid = event.world.func_72940_L() / 2;
                 Block block = event.world.func_147439_a(event.getChunk().func_76632_l().func_77273_a(), mid, event.getChunk().func_76632_l().func_77274_b());
-                block.func_149688_o();
                 if (block != null && block.func_149688_o() == Material.field_151579_a) {
                     EntityDragonAlpha entityDragonAlpha = new EntityDragonAlpha(event.world);
                     if (!entityDragonAlpha.field_70170_p.field_72995_K) {
@@ -140,12 +137,12 @@ public final class EventHandler {
             EntityPlayer player = event.entityPlayer;
             // Slots 0 to 3 must all hold a stack before any roll happens; the set checks then
             // decide which effects fire.
-            ItemStack zero = player.field_71071_by.func_70440_f(0);
-            ItemStack one= player.field_71071_by.func_70440_f(1);
-            ItemStack two = player.field_71071_by.func_70440_f(2);
-            ItemStack three = player.field_71071_by.func_70440_f(3);
+            ItemStack boots = player.field_71071_by.func_70440_f(0);
+            ItemStack pants = player.field_71071_by.func_70440_f(1);
+            ItemStack chest = player.field_71071_by.func_70440_f(2);
+            ItemStack helmet = player.field_71071_by.func_70440_f(3);
 
-            if(zero != null && one!= null && two!= null && three!= null) {
+            if(boots != null && pants != null && chest != null && helmet != null) {
 
                 int scoutchance;
 
