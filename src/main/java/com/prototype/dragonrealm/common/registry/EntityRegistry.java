@@ -43,7 +43,7 @@ public class EntityRegistry {
 		cpw.mods.fml.common.registry.EntityRegistry.registerModEntity(clazz, entityName, id, DragonRealmMod.INSTANCE, trackingRange, updateFrequency, sendsVelocityUpdates);
 		// The egg entry uses the same id as the registration, so egg lookups by id line up with
 		// spawn lookups.
-		EntityRegistry.entityEggs.put(Integer.valueOf(id), new EntityEggInfo(id, backgroundEggColour, foregroundEggColour));
+		EntityRegistry.entityEggs.put(id, new EntityEggInfo(id, backgroundEggColour, foregroundEggColour));
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class EntityRegistry {
 			final Class<?> clazz = er.getEntityClass();
 			if (clazz != null) {
 				// The entity class needs a public constructor taking only a World.
-				entity = (Entity) clazz.getConstructor(new Class[] { World.class }).newInstance(new Object[] { world });
+				entity = (Entity) clazz.getConstructor(World.class).newInstance(world);
 			}
 		} catch (final Exception ex) {
 			ex.printStackTrace();
