@@ -110,11 +110,11 @@ public class EntityDragonAlpha extends EntityDragon
     	
         if( field_70170_p.field_72995_K )
         {
-            // f is from the current phase and f1 from the previous one. The sound plays once per
-            // cycle, when the cosine rises across -0.3.
-            float f = MathHelper.func_76134_b( field_70988_bD * (float)Math.PI * 2.0F );
-            float f1 = MathHelper.func_76134_b( field_70991_bC * (float)Math.PI * 2.0F );
-            if( f1 <= -0.3F && f >= -0.3F )
+            // flap is from the current phase and previousFlap from the previous one. The sound
+            // plays once per cycle, when the cosine rises across -0.3.
+            float flap = MathHelper.func_76134_b( field_70988_bD * (float)Math.PI * 2.0F );
+            float previousFlap = MathHelper.func_76134_b( field_70991_bC * (float)Math.PI * 2.0F );
+            if( previousFlap <= -0.3F && flap >= -0.3F )
             {
                 field_70170_p.func_72980_b( field_70165_t, field_70163_u, field_70161_v, "mob.enderdragon.wings", 5.0F, 0.8F + field_70146_Z.nextFloat() * 0.3F, false );
             }
@@ -169,14 +169,14 @@ public class EntityDragonAlpha extends EntityDragon
                 // exactly when n reaches 0. With n=3 and a gap of 9, it moves 3.
                 if( field_70716_bi > 0 )
                 {
-                    double d10 = field_70165_t + (field_70709_bj - field_70165_t) / field_70716_bi;
-                    double d = field_70163_u + (field_70710_bk - field_70163_u) / field_70716_bi;
-                    double d1 = field_70161_v + (field_110152_bk - field_70161_v) / field_70716_bi;
-                    double d2 = MathHelper.func_76138_g( field_70712_bm - field_70177_z );
-                    field_70177_z += d2 / field_70716_bi;
+                    double newX = field_70165_t + (field_70709_bj - field_70165_t) / field_70716_bi;
+                    double newY = field_70163_u + (field_70710_bk - field_70163_u) / field_70716_bi;
+                    double newZ = field_70161_v + (field_110152_bk - field_70161_v) / field_70716_bi;
+                    double yawChange = MathHelper.func_76138_g( field_70712_bm - field_70177_z );
+                    field_70177_z += yawChange / field_70716_bi;
                     field_70125_A += (field_70705_bn - field_70125_A) / field_70716_bi;
                     field_70716_bi--;
-                    func_70107_b( d10, d, d1 );
+                    func_70107_b( newX, newY, newZ );
                     func_70101_b( field_70177_z, field_70125_A );
                 }
             }
@@ -184,25 +184,25 @@ public class EntityDragonAlpha extends EntityDragon
             {
                 // These offsets use the point from before this tick's update, so steering lags the
                 // target by one tick.
-                double d10 = field_70980_b - field_70165_t;
-                double d = field_70981_c - field_70163_u;
-                double d1 = field_70978_d - field_70161_v;
-                double d2 = d10 * d10 + d * d + d1 * d1;
+                double dx = field_70980_b - field_70165_t;
+                double dy = field_70981_c - field_70163_u;
+                double dz = field_70978_d - field_70161_v;
+                double distanceSq = dx * dx + dy * dy + dz * dz;
                 if( target != null )
                 {
                 	field_70980_b = target.field_70165_t;
                 	field_70978_d = target.field_70161_v;
-                	double d3 = field_70980_b - field_70165_t;
-                	double d5 = field_70978_d - field_70161_v;
-                	double d7 = Math.sqrt( d3 * d3 + d5 * d5 );
+                	double targetDx = field_70980_b - field_70165_t;
+                	double targetDz = field_70978_d - field_70161_v;
+                	double targetDistance = Math.sqrt( targetDx * targetDx + targetDz * targetDz );
                 	// Aim height above the target is 0.4 + horizontal distance/80 − 1, capped at
                 	// 10. At 80 blocks it is 0.4; right above the target it is −0.6.
-                	double d8 = 0.4F + d7 / 80D - 1D;
-                	if( d8 > 10D )
+                	double aimHeight = 0.4F + targetDistance / 80D - 1D;
+                	if( aimHeight > 10D )
                 	{
-                		d8 = 10D;
+                		aimHeight = 10D;
                 	}
-                    field_70981_c = target.field_70121_D.field_72338_b + d8;
+                    field_70981_c = target.field_70121_D.field_72338_b + aimHeight;
                 }
                 else
                 {
@@ -217,34 +217,34 @@ public class EntityDragonAlpha extends EntityDragon
                 }
                 // Retargets when flagged, when closer than 10 blocks (100 = 10²), or when farther
                 // than 150 (22500 = 150²).
-                if( field_70989_bE || d2 < 100D || d2 > 22500D )
+                if( field_70989_bE || distanceSq < 100D || distanceSq > 22500D )
                 {
                 	setNewTarget();
                 }
                 // Climb rate is the vertical offset over the horizontal distance, clamped to ±0.6.
-                d /= MathHelper.func_76133_a( d10 * d10 + d1 * d1 );
-                float f14 = 0.6F;
-                if( d < -f14 )
+                dy /= MathHelper.func_76133_a( dx * dx + dz * dz );
+                float maxClimb = 0.6F;
+                if( dy < -maxClimb )
                 {
-                    d = -f14;
+                    dy = -maxClimb;
                 }
-                if( d > f14 )
+                if( dy > maxClimb )
                 {
-                    d = f14;
+                    dy = maxClimb;
                 }
-                field_70181_x += d * 0.1F;
+                field_70181_x += dy * 0.1F;
                 field_70177_z = MathHelper.func_76142_g( field_70177_z );
                 // Yaw toward the point in degrees. The turn is wrapped to ±180, then clamped to
                 // ±50.
-                double d4 = 180D - (Math.atan2( d10, d1 ) * 180D) / Math.PI;
-                double d6 = MathHelper.func_76138_g( d4 - field_70177_z );
-                if( d6 > 50D )
+                double targetYaw = 180D - (Math.atan2( dx, dz ) * 180D) / Math.PI;
+                double yawTurn = MathHelper.func_76138_g( targetYaw - field_70177_z );
+                if( yawTurn > 50D )
                 {
-                    d6 = 50D;
+                    yawTurn = 50D;
                 }
-                if( d6 < -50D )
+                if( yawTurn < -50D )
                 {
-                    d6 = -50D;
+                    yawTurn = -50D;
                 }
                 Vec3 vec3 = Vec3.func_72443_a( field_70980_b - field_70165_t, field_70981_c - field_70163_u, field_70978_d - field_70161_v ).func_72432_b();
                 Vec3 vec32 = Vec3.func_72443_a( MathHelper.func_76126_a( (field_70177_z * (float)Math.PI) / 180F ), field_70181_x, -MathHelper.func_76134_b( (field_70177_z * (float)Math.PI) / 180F ) ).func_72432_b();
@@ -264,7 +264,7 @@ public class EntityDragonAlpha extends EntityDragon
                 {
                     d9 = 40D;
                 }
-                field_70704_bt += d6 * 0.7F / d9 / f6;
+                field_70704_bt += yawTurn * 0.7F / d9 / f6;
                 field_70177_z += field_70704_bt * 0.1F;
                 // f7 = 2/(d9+1). At rest d9=1 gives thrust 0.06 × alignment; as speed grows,
                 // thrust tends to 0.06 whatever the alignment.
